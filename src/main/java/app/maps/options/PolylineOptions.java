@@ -1,0 +1,117 @@
+package app.maps.options;
+
+import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import parcelable.BaseParcelable;
+import serial.ParcelWriter;
+
+public final class PolylineOptions extends BaseParcelable {
+    public static final Parcelable.Creator<PolylineOptions> CREATOR =
+            new ShapeOptionsCreator(0);
+    public final int style;
+    public float width;
+    public int color;
+    public int jointType;
+    public float zIndex;
+    public boolean visible;
+    public boolean geodesic;
+    public boolean clickable;
+    public final List pattern;
+    public final List points;
+    public final ArrayList spans;
+
+    /**
+     * Defaults: width 10, black, visible, not geodesic or clickable, style 0, empty points and
+     * spans, and no pattern.
+     */
+    public PolylineOptions() {
+        this.width = 10.0F;
+        this.color = Color.BLACK;
+        this.jointType = 0;
+        this.zIndex = 0.0F;
+        this.visible = true;
+        this.geodesic = false;
+        this.clickable = false;
+        this.style = 0;
+        this.pattern = null;
+        this.points = new ArrayList();
+        this.spans = new ArrayList();
+    }
+
+    /**
+     * Stores the given lists themselves without copying, so later changes by the caller show up
+     * here. None of the arguments is checked for null.
+     */
+    public PolylineOptions(
+            ArrayList points,
+            ArrayList spans,
+            float width,
+            int color,
+            int jointType,
+            float zIndex,
+            boolean visible,
+            boolean geodesic,
+            boolean clickable,
+            int style,
+            ArrayList pattern) {
+        this.points = points;
+        this.spans = spans;
+        this.width = width;
+        this.color = color;
+        this.jointType = jointType;
+        this.zIndex = zIndex;
+        this.visible = visible;
+        this.geodesic = geodesic;
+        this.clickable = clickable;
+        this.style = style;
+        this.pattern = pattern;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeTypedList(parcel, 2, this.points);
+        ArrayList spans = this.spans;
+        // A null spans list is left out of the parcel entirely. Otherwise the list is bracketed by
+        // its own begin/finish pair under field 3.
+        if (spans != null) {
+            int spansHeader = ParcelWriter.beginObjectHeader(parcel, 3);
+            parcel.writeList(spans);
+            ParcelWriter.finishObjectHeader(parcel, spansHeader);
+        }
+
+        float width = this.width;
+        // Fields 4 to 11 are fixed 4-byte values, and booleans are written as int 1 or 0.
+        ParcelWriter.writeHeader(parcel, 4, 4);
+        parcel.writeFloat(width);
+        int color = this.color;
+        ParcelWriter.writeHeader(parcel, 5, 4);
+        parcel.writeInt(color);
+        int jointType = this.jointType;
+        ParcelWriter.writeHeader(parcel, 6, 4);
+        parcel.writeInt(jointType);
+        float zIndex = this.zIndex;
+        ParcelWriter.writeHeader(parcel, 7, 4);
+        parcel.writeFloat(zIndex);
+        boolean visible = this.visible;
+        ParcelWriter.writeHeader(parcel, 8, 4);
+        parcel.writeInt(visible ? 1 : 0);
+        boolean geodesic = this.geodesic;
+        ParcelWriter.writeHeader(parcel, 9, 4);
+        parcel.writeInt(geodesic ? 1 : 0);
+        boolean clickable = this.clickable;
+        ParcelWriter.writeHeader(parcel, 10, 4);
+        parcel.writeInt(clickable ? 1 : 0);
+        int style = this.style;
+        ParcelWriter.writeHeader(parcel, 11, 4);
+        parcel.writeInt(style);
+        // The no-arg constructor leaves pattern null, and that null is passed here as is.
+        ParcelWriter.writeTypedList(parcel, 12, this.pattern);
+        ParcelWriter.finishObjectHeader(parcel, header);
+    }
+}
