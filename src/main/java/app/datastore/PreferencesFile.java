@@ -1,12 +1,12 @@
 package app.datastore;
 
-import androidx.datastore.preferences.protobuf.m_2;
+import kotlin.io.FileSystemException;
 
 import java.io.File;
 
-public final class PreferencesFile extends m_2 {
+public final class PreferencesFile extends FileSystemException {
     /**
-     * Forwards all three arguments unchanged to m_2 and adds no state.
+     * Forwards all three arguments unchanged to FileSystemException and adds no state.
      */
     public PreferencesFile(File parentFile, File backup, String extension) {
         super(parentFile, backup, extension);

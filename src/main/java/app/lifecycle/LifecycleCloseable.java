@@ -4,7 +4,7 @@ import scope.ScopeOwner;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.io.Closeable;
 
@@ -13,7 +13,7 @@ import java.io.Closeable;
  * {@link Lifecycle.Event#ON_DESTROY}.
  */
 public interface LifecycleCloseable
-        extends Closeable, s_2, ScopeOwner {
+        extends Closeable, LifecycleObserver, ScopeOwner {
     /**
      * Redeclared without IOException, so callers and the ON_DESTROY callback need no
      * checked-exception handling.

@@ -964,15 +964,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 CircleOptions circleOptions = new CircleOptions();
-                circleOptions.X = center;
-                circleOptions.Y = radius;
-                circleOptions.Z = strokeWidth;
-                circleOptions.a0 = strokeColor;
-                circleOptions.b0 = fillColor;
-                circleOptions.c0 = zIndex;
-                circleOptions.d0 = visible;
-                circleOptions.e0 = clickable;
-                circleOptions.f0 = pattern;
+                circleOptions.center = center;
+                circleOptions.radius = radius;
+                circleOptions.strokeWidth = strokeWidth;
+                circleOptions.strokeColor = strokeColor;
+                circleOptions.fillColor = fillColor;
+                circleOptions.zIndex = zIndex;
+                circleOptions.visible = visible;
+                circleOptions.clickable = clickable;
+                circleOptions.strokePattern = pattern;
                 return circleOptions;
             }
             case 25: {
@@ -998,14 +998,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 OverlayOptions overlayOptions = new OverlayOptions();
-                overlayOptions.color = -5041134;
-                overlayOptions.textColor = -16777216;
-                overlayOptions.text = text;
+                overlayOptions.fillColor = -5041134;
+                overlayOptions.color = -16777216;
+                overlayOptions.name = text;
                 // The icon is wrapped only when field 3 carried a binder, and stays null
                 // otherwise.
                 overlayOptions.icon = iconBinder == null ? null : new BitmapDescriptor(ObjectWrapperFactory.fromBinder(iconBinder));
-                overlayOptions.color = color;
-                overlayOptions.textColor = textColor;
+                overlayOptions.fillColor = color;
+                overlayOptions.color = textColor;
                 return overlayOptions;
             }
             case 26: {
@@ -1044,13 +1044,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             bearing = ParcelReader.readFloat(parcel, header);
                             break;
                         case 8:
-                            zIndex = ParcelReader.readFloat(parcel, header);
+                            transparency = ParcelReader.readFloat(parcel, header);
                             break;
                         case '\t':
                             visible = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            transparency = ParcelReader.readFloat(parcel, header);
+                            zIndex = ParcelReader.readFloat(parcel, header);
                             break;
                         case 11:
                             anchorU = ParcelReader.readFloat(parcel, header);
@@ -1068,23 +1068,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 GroundOverlayOptions groundOverlayOptions = new GroundOverlayOptions();
-                groundOverlayOptions.e0 = true;
-                groundOverlayOptions.f0 = 0.0f;
-                groundOverlayOptions.g0 = 0.5f;
-                groundOverlayOptions.h0 = 0.5f;
-                groundOverlayOptions.i0 = false;
-                groundOverlayOptions.X = new BitmapDescriptor(ObjectWrapperFactory.fromBinder(imageBinder));
-                groundOverlayOptions.Y = location;
-                groundOverlayOptions.Z = width;
-                groundOverlayOptions.a0 = height;
-                groundOverlayOptions.b0 = bounds;
-                groundOverlayOptions.c0 = bearing;
-                groundOverlayOptions.d0 = zIndex;
-                groundOverlayOptions.e0 = visible;
-                groundOverlayOptions.f0 = transparency;
-                groundOverlayOptions.g0 = anchorU;
-                groundOverlayOptions.h0 = anchorV;
-                groundOverlayOptions.i0 = clickable;
+                groundOverlayOptions.visible = true;
+                groundOverlayOptions.transparency = 0.0f;
+                groundOverlayOptions.anchorU = 0.5f;
+                groundOverlayOptions.anchorV = 0.5f;
+                groundOverlayOptions.clickable = false;
+                groundOverlayOptions.bitmapDescriptor = new BitmapDescriptor(ObjectWrapperFactory.fromBinder(imageBinder));
+                groundOverlayOptions.location = location;
+                groundOverlayOptions.width = width;
+                groundOverlayOptions.height = height;
+                groundOverlayOptions.bounds = bounds;
+                groundOverlayOptions.bearing = bearing;
+                groundOverlayOptions.zIndex = zIndex;
+                groundOverlayOptions.visible = visible;
+                groundOverlayOptions.transparency = transparency;
+                groundOverlayOptions.anchorU = anchorU;
+                groundOverlayOptions.anchorV = anchorV;
+                groundOverlayOptions.clickable = clickable;
                 return groundOverlayOptions;
             }
             case 27: {

@@ -11,10 +11,10 @@ import checks.Preconditions;
 public final class LatLngBoundsBuilder {
     // An unset west edge (NaN) means that no point has been included yet.
     public double
-            minX,
-            maxX,
-            minY,
-            maxY;
+            minX = Double.POSITIVE_INFINITY,
+            maxX = Double.NEGATIVE_INFINITY,
+            minY = Double.NaN,
+            maxY = Double.NaN;
 
 
     /** Returns a new {@link LatLngBounds} which encompasses all the

@@ -10,16 +10,16 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
-import app.common.RequestData;
 import app.common.ResponseData;
 import app.requests.IntentResult;
 import app.requests.NamedStringList;
 import app.requests.RequestEnvelope;
 import app.requests.ResponseEnvelope;
-import app.results.ResultStatus;
 import app.safeparcel.ParcelReader;
 import app.wrapper.ObjectWrapper;
 import app.wrapper.ObjectWrapperFactory;
+import locationdata.RequestData;
+import locationdata.StatusResult;
 
 /**
  * One creator serves several parcelable classes, chosen by type. createFromParcel and newArray
@@ -110,13 +110,13 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                             zIndex = ParcelReader.readFloat(parcel, header);
                             break;
                         case 17:
-                            tag = ParcelReader.readInt(parcel, header);
+                            markerColor = ParcelReader.readInt(parcel, header);
                             break;
                         case 18:
                             infoWindowBinder = ParcelReader.readIBinder(parcel, header);
                             break;
                         case 19:
-                            markerColor = ParcelReader.readInt(parcel, header);
+                            tag = ParcelReader.readInt(parcel, header);
                             break;
                         case 20:
                             contentDescription = ParcelReader.createString(parcel, header);
@@ -358,7 +358,7 @@ public final class MapOptionsCreator implements Parcelable.Creator {
             default:
                 int responseEnd = ParcelReader.validateObjectHeader(parcel);
                 int responseValue = 0;
-                ResultStatus resultStatus = null;
+                StatusResult resultStatus = null;
                 ResponseData responseData = null;
                 while (parcel.dataPosition() < responseEnd) {
                     int header = parcel.readInt();
@@ -366,7 +366,7 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         responseValue = ParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        resultStatus = (ResultStatus) ParcelReader.createParcelable(parcel, header, ResultStatus.CREATOR);
+                        resultStatus = (StatusResult) ParcelReader.createParcelable(parcel, header, StatusResult.CREATOR);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {

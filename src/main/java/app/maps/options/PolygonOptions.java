@@ -27,7 +27,7 @@ public final class PolygonOptions extends BaseParcelable {
     public Cap fillStyle = new BasicCap(0);
     public int strokeColor;
     public List holes;
-    public List pattern = new ArrayList(); // StyledSpan entries
+    public List pattern = new ArrayList(); // ItemBounds entries
     public final List points;
 
 
@@ -116,9 +116,9 @@ public final class PolygonOptions extends BaseParcelable {
         // A fresh list is built, so this.pattern itself is left unchanged.
         ArrayList arrayList = new ArrayList(pattern.size());
         // Each span is rewritten with this polygon's stroke width and visibility.
-        for (StyledSpan span : (List<StyledSpan>) pattern) {
-            // Each entry must be a StyledSpan, or the loop throws ClassCastException.
-            LineStyle style = span.style;
+        for (ItemBounds span : (List<ItemBounds>) pattern) {
+            // Each entry must be an ItemBounds, or the loop throws ClassCastException.
+            CameraHolder style = span.style;
             float width = style.width;
             int toColor = style.toColor;
             Integer fromColor = style.fromColor;
@@ -129,14 +129,14 @@ public final class PolygonOptions extends BaseParcelable {
             int secondColor = (Integer) pair.second;
             // Only the two colors, the icon holder and the segment count carry over from the
             // original span.
-            LineStyle rebuilt = new LineStyle(
+            CameraHolder rebuilt = new CameraHolder(
                     this.strokeWidth,
                     firstColor,
                     secondColor,
                     this.visible,
                     style.iconHolder);
             double segments = span.segments;
-            arrayList.add(new StyledSpan(rebuilt, segments));
+            arrayList.add(new ItemBounds(rebuilt, segments));
         }
 
         ParcelWriter.writeTypedList(parcel, 13, arrayList);

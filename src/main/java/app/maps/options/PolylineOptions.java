@@ -12,7 +12,7 @@ import serial.ParcelWriter;
 
 public final class PolylineOptions extends BaseParcelable {
     public static final Parcelable.Creator<PolylineOptions> CREATOR =
-            new ShapeOptionsCreator(0);
+            new TypedParcelCreator(0);
     public final int style;
     public float width;
     public int color;

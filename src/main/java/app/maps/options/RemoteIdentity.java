@@ -3,6 +3,7 @@ package app.maps.options;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.common.Preconditions;
 import app.maps.remote.IdentityDelegate;
 import app.maps.remote.IdentityProxy;
 import app.maps.remote.ParcelCodec;

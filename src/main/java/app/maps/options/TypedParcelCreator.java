@@ -17,9 +17,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
+import app.parcel.CredentialData;
 import connection.ConnectionOutcome;
 import connection.FeatureInfo;
-import credentials.PublicKeyData;
 import identity.IntentRequest;
 import identity.KeyJsonOption;
 import identity.KeyOption;
@@ -39,7 +39,6 @@ import service.ClientInfo;
 import service.ConnectionDetails;
 import service.TelemetryBatch;
 import service.TelemetryConfig;
-import service.TelemetrySettings;
 import signin.OptionsExtension;
 import state.LaunchRecord;
 import state.ManagerState;
@@ -160,7 +159,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 12: {
-                            patternItems = ParcelReader.createList(parcel, header, StrokePattern.CREATOR);
+                            patternItems = ParcelReader.createList(parcel, header, PatternItem.CREATOR);
                             break;
                         }
                     }
@@ -169,7 +168,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureEnd(parcel, end);
                 // The argument order differs from the field ids: zIndex (field 7) comes before the
                 // three booleans (fields 8 to 10).
-                return new ShapeOptions(points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable, jointType, patternItems);
+                return new PolylineOptions(points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable, jointType, patternItems);
             }
             case 1: {
                 // Delegates to a constructor that reads from the parcel itself, so that
@@ -518,7 +517,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String password = null;
                 String idToken = null;
                 String phoneNumber = null;
-                PublicKeyData keyData = null;
+                CredentialData keyData = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)65535 & header) {
@@ -559,7 +558,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 9: {
-                            keyData = (PublicKeyData) ParcelReader.createParcelable(parcel, header, PublicKeyData.CREATOR);
+                            keyData = (CredentialData) ParcelReader.createParcelable(parcel, header, CredentialData.CREATOR);
                             break;
                         }
                     }
@@ -1012,7 +1011,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Any type outside 0 to 28 decodes as ConnectionDetails.
                 final int end = ParcelReader.readHeader(parcel);
                 Bundle extras = null;
-                TelemetrySettings telemetry = null;
+                TelemetryConfig telemetry = null;
                 int code = 0;
                 FeatureInfo[] features = null;
                 while (parcel.dataPosition() < end) {
@@ -1025,7 +1024,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                     ParcelReader.skip(parcel, header);
                                 }
                                 else {
-                                    telemetry = (TelemetrySettings) ParcelReader.createParcelable(parcel, header, TelemetrySettings.CREATOR);
+                                    telemetry = (TelemetryConfig) ParcelReader.createParcelable(parcel, header, TelemetryConfig.CREATOR);
                                 }
                             }
                             else {
@@ -1061,7 +1060,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (type) {
             case 0: {
-                return new ShapeOptions[size];
+                return new PolylineOptions[size];
             }
             case 1: {
                 return new StackEntry[size];

@@ -1,0 +1,5 @@
+package app.maps.remote;
+
+/** The tile provider a TileProviderDelegate wraps. */
+public interface RemoteTileProvider {
+}

@@ -1,0 +1,45 @@
+package state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testutil.Parcels;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManagerStateTest {
+    @Test
+    public void managerStateRoundTripsInItsFixedOrderAndSavedStateRoundTrips() {
+        ManagerState state = new ManagerState();
+        state.savedIds = new ArrayList<>(Arrays.asList("s1", "s2"));
+        state.addedIds = new ArrayList<>(Arrays.asList("a1"));
+        state.entries = new StackEntry[] {new StackEntry(), new StackEntry()};
+        state.entryIndex = 1;
+        state.selectedId = "a1";
+        state.resultKeys = new ArrayList<>(Arrays.asList("r1"));
+        state.results = new ArrayList<>(Arrays.asList(new StackRecord()));
+        LaunchRecord launch = new LaunchRecord();
+        launch.key = "pick";
+        launch.code = 42;
+        state.launches = new ArrayList<>(Arrays.asList(launch, new LaunchRecord()));
+        ManagerState back = Parcels.roundTrip(state, ManagerState.CREATOR);
+        assertEquals(state.savedIds, back.savedIds);
+        assertEquals(state.addedIds, back.addedIds);
+        assertEquals(2, back.entries.length);
+        assertEquals(1, back.entryIndex);
+        assertEquals("a1", back.selectedId);
+        assertEquals(state.resultKeys, back.resultKeys);
+        assertEquals(1, back.results.size());
+        assertEquals(2, back.launches.size());
+        assertEquals("pick", back.launches.get(0).key);
+        assertEquals(42, back.launches.get(0).code);
+
+        assertTrue(Parcels.roundTrip(new SavedState(), SavedState.CREATOR) instanceof SavedState);
+    }
+}
