@@ -124,10 +124,6 @@ public final class ParcelReader {
         return read(parcel, header, Parcel::createStringArray);
     }
 
-    public static ArrayList<String> createStringList(Parcel parcel, int header) {
-        return read(parcel, header, Parcel::createStringArrayList);
-    }
-
     public static Bundle createBundle(Parcel parcel, int header) {
         return read(parcel, header, Parcel::readBundle);
     }
