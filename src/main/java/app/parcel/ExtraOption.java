@@ -9,10 +9,10 @@ import parcelio.ParcelWriter;
 
 /** Part of an InputBundle with no layout in the code: written as an empty object. */
 public final class ExtraOption extends AbstractParcelable {
-    public static final Parcelable.Creator<ExtraOption> CREATOR = new BlankCreator<>(ExtraOption::new, ExtraOption[]::new);
+   public static final Parcelable.Creator<ExtraOption> CREATOR = new BlankCreator<>(ExtraOption::new, ExtraOption[]::new);
 
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
-    }
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
+   }
 }

@@ -9,10 +9,10 @@ import parcelio.ParcelWriter;
 
 /** Part of an InputBundle with no layout in the code: written as an empty object. */
 public final class PrimaryOption extends AbstractParcelable {
-    public static final Parcelable.Creator<PrimaryOption> CREATOR = new BlankCreator<>(PrimaryOption::new, PrimaryOption[]::new);
+   public static final Parcelable.Creator<PrimaryOption> CREATOR = new BlankCreator<>(PrimaryOption::new, PrimaryOption[]::new);
 
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
-    }
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
+   }
 }
