@@ -1,6 +1,7 @@
 package app.maps.options;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,10 +41,10 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 // Returns the end position of this object's data. Every loop below reads fields
                 // until the parcel position reaches that end.
                 int markerEnd = ParcelReader.validateObjectHeader(parcel);
-                // Locals hold the value used when a field is absent from the parcel. Absent
-                // booleans come out false, and absent anchors come out 0.
+                // Locals hold the value used when a field is absent from the parcel: the
+                // defaults of MarkerOptions().
                 boolean draggable = false;
-                boolean visible = false;
+                boolean visible = true;
                 boolean flat = false;
                 int tag = 0;
                 int markerColor = 0;
@@ -53,8 +54,8 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 String title = null;
                 String snippet = null;
                 IBinder iconBinder = null;
-                float anchorU = 0.0f;
-                float anchorV = 0.0f;
+                float anchorU = 0.5f;
+                float anchorV = 1.0f;
                 IBinder infoWindowBinder = null;
                 float rotation = 0.0f;
                 float infoWindowAnchorV = 0.0f;
@@ -132,8 +133,7 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, markerEnd);
                 MarkerOptions markerOptions = new MarkerOptions(0);
                 // Every field set here is overwritten below from the locals. A field missing from
-                // the parcel therefore keeps the local default. For example, anchorV ends up 0.0
-                // rather than 1.0, and visible ends up false rather than true.
+                // the parcel therefore keeps the local default.
                 markerOptions.anchorU = 0.5f;
                 markerOptions.anchorV = 1.0f;
                 markerOptions.visible = true;
@@ -219,12 +219,13 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 Cap secondCap = null;
                 ArrayList patternItems = null;
                 ArrayList itemBounds = null;
-                int polygonInt4 = 0;
-                boolean polygonFlag6 = false;
+                // Absent fields take the defaults of PolygonOptions().
+                int polygonInt4 = Color.BLACK;
+                boolean polygonFlag6 = true;
                 boolean polygonFlag7 = false;
                 boolean polygonFlag8 = false;
                 int polygonInt11 = 0;
-                float polygonFloat3 = 0.0f;
+                float polygonFloat3 = 10.0f;
                 float polygonFloat5 = 0.0f;
                 while (parcel.dataPosition() < polygonEnd) {
                     int header = parcel.readInt();

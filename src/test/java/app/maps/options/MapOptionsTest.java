@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.os.Parcel;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import serial.ParcelWriter;
 import testutil.Parcels;
 import wrapping.LocalWrapper;
 
@@ -59,6 +62,17 @@ public class MapOptionsTest {
             assertSame(view, r.infoWindow);
         }
         assertThrows(IllegalArgumentException.class, () -> new MarkerOptions().setPosition(null));
+        // A parcel that omits fields reads back the no-arg constructors' defaults.
+        Parcel parcel = Parcel.obtain();
+        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
+        parcel.setDataPosition(0);
+        MarkerOptions absent = MarkerOptions.CREATOR.createFromParcel(parcel);
+        parcel.setDataPosition(0);
+        PolygonOptions absentPolygon = PolygonOptions.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertTrue(absent.visible && absentPolygon.visible);
+        assertEquals(Arrays.asList(0.5f, 1.0f, 10f, Color.BLACK),
+                Arrays.asList(absent.anchorU, absent.anchorV, absentPolygon.strokeWidth, absentPolygon.fillColor));
     }
 
     @Test
