@@ -25,17 +25,38 @@ public final class StandInMarker extends StandIn {
     @Override
     protected void answer(int code, Parcel data, Parcel reply) {
         switch (code) {
-            case 2 -> reply.writeString(title);
-            case 3 -> position = ParcelHelper.readParcelable(data, LatLng.CREATOR);
-            case 4 -> ParcelHelper.writeParcelable(reply, position);
-            case 5 -> snippet = data.readString();
-            case 7 -> title = data.readString();
-            case 8 -> reply.writeString(snippet);
-            case 11 -> removed = true;
-            case 13 -> reply.writeInt(visible ? 1 : 0);
-            case 18 -> icon = data.readStrongBinder();
-            case 27 -> zIndex = data.readFloat();
-            default -> { }
+            case 2:
+                reply.writeString(title);
+                break;
+            case 3:
+                position = ParcelHelper.readParcelable(data, LatLng.CREATOR);
+                break;
+            case 4:
+                ParcelHelper.writeParcelable(reply, position);
+                break;
+            case 5:
+                snippet = data.readString();
+                break;
+            case 7:
+                title = data.readString();
+                break;
+            case 8:
+                reply.writeString(snippet);
+                break;
+            case 11:
+                removed = true;
+                break;
+            case 13:
+                reply.writeInt(visible ? 1 : 0);
+                break;
+            case 18:
+                icon = data.readStrongBinder();
+                break;
+            case 27:
+                zIndex = data.readFloat();
+                break;
+            default:
+                break;
         }
     }
 }

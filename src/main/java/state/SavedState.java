@@ -10,9 +10,6 @@ import base.AbstractParcelable;
 public final class SavedState extends AbstractParcelable {
     public static final Parcelable.Creator<SavedState> CREATOR = new TypedParcelCreator(5);
 
-    public SavedState() {
-    }
-
     public SavedState(Parcel parcel) {
     }
 

@@ -10,9 +10,6 @@ import base.AbstractParcelable;
 public final class StackEntry extends AbstractParcelable {
     public static final Parcelable.Creator<StackEntry> CREATOR = new TypedParcelCreator(1);
 
-    public StackEntry() {
-    }
-
     public StackEntry(Parcel parcel) {
     }
 

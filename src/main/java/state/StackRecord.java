@@ -10,9 +10,6 @@ import base.AbstractParcelable;
 public final class StackRecord extends AbstractParcelable {
     public static final Parcelable.Creator<StackRecord> CREATOR = new TypedParcelCreator(2);
 
-    public StackRecord() {
-    }
-
     public StackRecord(Parcel parcel) {
     }
 

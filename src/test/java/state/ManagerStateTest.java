@@ -3,6 +3,8 @@ package state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -16,14 +18,16 @@ import testutil.Parcels;
 public class ManagerStateTest {
     @Test
     public void managerStateRoundTripsInItsFixedOrderAndSavedStateRoundTrips() {
+        // The entry types carry no fields, so an empty parcel builds them.
+        Parcel empty = Parcel.obtain();
         ManagerState state = new ManagerState();
         state.savedIds = new ArrayList<>(Arrays.asList("s1", "s2"));
         state.addedIds = new ArrayList<>(Arrays.asList("a1"));
-        state.entries = new StackEntry[] {new StackEntry(), new StackEntry()};
+        state.entries = new StackEntry[] {new StackEntry(empty), new StackEntry(empty)};
         state.entryIndex = 1;
         state.selectedId = "a1";
         state.resultKeys = new ArrayList<>(Arrays.asList("r1"));
-        state.results = new ArrayList<>(Arrays.asList(new StackRecord()));
+        state.results = new ArrayList<>(Arrays.asList(new StackRecord(empty)));
         LaunchRecord launch = new LaunchRecord();
         launch.key = "pick";
         launch.code = 42;
@@ -40,6 +44,6 @@ public class ManagerStateTest {
         assertEquals("pick", back.launches.get(0).key);
         assertEquals(42, back.launches.get(0).code);
 
-        assertTrue(Parcels.roundTrip(new SavedState(), SavedState.CREATOR) instanceof SavedState);
+        assertTrue(Parcels.roundTrip(new SavedState(empty), SavedState.CREATOR) instanceof SavedState);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 
+import app.parcel2.TypedParcelCreator;
 import base.AbstractParcelable;
 import parcelio.ParcelWriter;
 
@@ -13,7 +14,7 @@ import static parcelutil.BooleanConverter.toByte;
 
 /** Map settings; the Boolean flags are null while unset. Field names are the creator's. */
 public final class GoogleMapOptions extends AbstractParcelable {
-    public static final Parcelable.Creator<GoogleMapOptions> CREATOR = new app.parcel2.TypedParcelCreator(16);
+    public static final Parcelable.Creator<GoogleMapOptions> CREATOR = new TypedParcelCreator(16);
     public Boolean X; // zOrderOnTop
     public Boolean Y; // useViewLifecycle
     public int Z; // mapType

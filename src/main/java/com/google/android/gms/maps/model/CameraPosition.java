@@ -3,12 +3,13 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.parcel2.TypedParcelCreator;
 import base.AbstractParcelable;
 import parcelio.ParcelWriter;
 
 /** Where the camera looks: target, zoom, tilt and bearing. */
 public final class CameraPosition extends AbstractParcelable {
-    public static final Parcelable.Creator<CameraPosition> CREATOR = new app.parcel2.TypedParcelCreator(17);
+    public static final Parcelable.Creator<CameraPosition> CREATOR = new TypedParcelCreator(17);
     public final LatLng target;
     public final float zoom;
     public final float tilt;

@@ -3,12 +3,13 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.parcel2.TypedParcelCreator;
 import base.AbstractParcelable;
 import parcelio.ParcelWriter;
 
 /** A point as latitude and longitude in degrees. */
 public final class LatLng extends AbstractParcelable {
-    public static final Parcelable.Creator<LatLng> CREATOR = new app.parcel2.TypedParcelCreator(28);
+    public static final Parcelable.Creator<LatLng> CREATOR = new TypedParcelCreator(28);
     public final double latitude;
     public final double longitude;
 

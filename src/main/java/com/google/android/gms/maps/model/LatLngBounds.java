@@ -3,12 +3,13 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.parcel2.TypedParcelCreator;
 import base.AbstractParcelable;
 import parcelio.ParcelWriter;
 
 /** Bounds given by their southwest and northeast corners. */
 public final class LatLngBounds extends AbstractParcelable {
-    public static final Parcelable.Creator<LatLngBounds> CREATOR = new app.parcel2.TypedParcelCreator(27);
+    public static final Parcelable.Creator<LatLngBounds> CREATOR = new TypedParcelCreator(27);
     public final LatLng southwest;
     public final LatLng northeast;
 
