@@ -94,9 +94,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList points = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    // The mask keeps the low 16 bits as the field id, so a header of 65538 gives
+                    // The cast keeps the low 16 bits as the field id, so a header of 65538 gives
                     // field 2.
-                    switch ((char)65535 & header) {
+                    switch ((char) header) {
                         default: {
                             // Skipping unknown ids lets records that carry extra fields still
                             // decode, as long as every field's header gives its own extent.
@@ -224,7 +224,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 KeyJsonOption keyJsonOption = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    switch ((char)65535 & header) {
+                    switch ((char) header) {
                         default: {
                             ParcelReader.skip(parcel, header);
                             break;
@@ -273,7 +273,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 PendingIntent intent = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    if (((char)65535 & header) != 1) {
+                    if (((char) header) != 1) {
                         ParcelReader.skip(parcel, header);
                     }
                     else {
@@ -294,7 +294,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String nonce = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    switch ((char)65535 & header) {
+                    switch ((char) header) {
                         default: {
                             ParcelReader.skip(parcel, header);
                             break;
@@ -340,7 +340,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList<String> scopes = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    switch ((char)65535 & header) {
+                    switch ((char) header) {
                         default: {
                             ParcelReader.skip(parcel, header);
                             break;
@@ -398,7 +398,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // The cast to short makes ids of 32768 and above negative. 32769 becomes
                     // -32767, for example. Such ids never equal 1 or 2 and are skipped, as they
                     // would be without the cast.
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -422,7 +422,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String relyingParty = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -448,7 +448,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 boolean enabled = false;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    if (((char)65535 & header) != 1) {
+                    if (((char) header) != 1) {
                         ParcelReader.skip(parcel, header);
                     }
                     else {
@@ -467,7 +467,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String sessionId = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -495,7 +495,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 PendingIntent intent = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    if (((char)65535 & header) != 1) {
+                    if (((char) header) != 1) {
                         ParcelReader.skip(parcel, header);
                     }
                     else {
@@ -520,7 +520,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 CredentialData keyData = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    switch ((char)65535 & header) {
+                    switch ((char) header) {
                         default: {
                             ParcelReader.skip(parcel, header);
                             break;
@@ -573,7 +573,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String password = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -598,7 +598,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int kind = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -626,7 +626,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 2) {
                         if (field != 5) {
                             ParcelReader.skip(parcel, header);
@@ -653,7 +653,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int statusCode = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -694,7 +694,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String name = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -728,7 +728,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -754,7 +754,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 PendingIntent intent = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -788,7 +788,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -811,7 +811,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int apiId = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -842,7 +842,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 long endMillis = 0L;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    switch ((char)65535 & header) {
+                    switch ((char) header) {
                         default: {
                             ParcelReader.skip(parcel, header);
                             break;
@@ -900,7 +900,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 GoogleSignInAccount googleSignInAccount = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -936,7 +936,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ConnectionOutcome outcome = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    switch ((char)65535 & header) {
+                    switch ((char) header) {
                         default: {
                             ParcelReader.skip(parcel, header);
                             break;
@@ -977,7 +977,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int batchPeriod = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    switch ((char)65535 & header) {
+                    switch ((char) header) {
                         default: {
                             ParcelReader.skip(parcel, header);
                             break;
@@ -1016,7 +1016,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 FeatureInfo[] features = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char)65535 & header);
+                    final short field = (short)((char) header);
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
