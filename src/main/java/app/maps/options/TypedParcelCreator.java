@@ -230,11 +230,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 1: {
-                            passwordOption = (PasswordOption) ParcelReader.createParcelable(parcel, header, PasswordOption.CREATOR);
+                            passwordOption = ParcelReader.createParcelable(parcel, header, PasswordOption.CREATOR);
                             break;
                         }
                         case 2: {
-                            tokenOption = (TokenOption) ParcelReader.createParcelable(parcel, header, TokenOption.CREATOR);
+                            tokenOption = ParcelReader.createParcelable(parcel, header, TokenOption.CREATOR);
                             break;
                         }
                         case 3: {
@@ -250,11 +250,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 6: {
-                            keyOption = (KeyOption) ParcelReader.createParcelable(parcel, header, KeyOption.CREATOR);
+                            keyOption = ParcelReader.createParcelable(parcel, header, KeyOption.CREATOR);
                             break;
                         }
                         case 7: {
-                            keyJsonOption = (KeyJsonOption) ParcelReader.createParcelable(parcel, header, KeyJsonOption.CREATOR);
+                            keyJsonOption = ParcelReader.createParcelable(parcel, header, KeyJsonOption.CREATOR);
                             break;
                         }
                         case 8: {
@@ -277,7 +277,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         ParcelReader.skip(parcel, header);
                     }
                     else {
-                        intent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        intent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureEnd(parcel, end);
@@ -482,7 +482,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     }
                     else {
-                        entry = (PasswordEntry) ParcelReader.createParcelable(parcel, header, PasswordEntry.CREATOR);
+                        entry = ParcelReader.createParcelable(parcel, header, PasswordEntry.CREATOR);
                     }
                 }
                 ParcelReader.ensureEnd(parcel, end);
@@ -499,7 +499,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         ParcelReader.skip(parcel, header);
                     }
                     else {
-                        intent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        intent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureEnd(parcel, end);
@@ -542,7 +542,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 5: {
-                            photoUri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            photoUri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         }
                         case 6: {
@@ -558,7 +558,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 9: {
-                            keyData = (CredentialData) ParcelReader.createParcelable(parcel, header, CredentialData.CREATOR);
+                            keyData = ParcelReader.createParcelable(parcel, header, CredentialData.CREATOR);
                             break;
                         }
                     }
@@ -632,7 +632,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelReader.skip(parcel, header);
                         }
                         else {
-                            googleSignInOptions = (GoogleSignInOptions) ParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
+                            googleSignInOptions = ParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                         }
                     }
                     else {
@@ -670,7 +670,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 }
                             }
                             else {
-                                intent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                                intent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         }
                         else {
@@ -762,11 +762,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                     ParcelReader.skip(parcel, header);
                                 }
                                 else {
-                                    outcome = (ConnectionOutcome) ParcelReader.createParcelable(parcel, header, ConnectionOutcome.CREATOR);
+                                    outcome = ParcelReader.createParcelable(parcel, header, ConnectionOutcome.CREATOR);
                                 }
                             }
                             else {
-                                intent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                                intent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         }
                         else {
@@ -908,7 +908,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                     ParcelReader.skip(parcel, header);
                                 }
                                 else {
-                                    googleSignInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount = ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                                 }
                             }
                             else {
@@ -916,7 +916,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             }
                         }
                         else {
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                         }
                     }
                     else {
@@ -950,7 +950,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 3: {
-                            outcome = (ConnectionOutcome) ParcelReader.createParcelable(parcel, header, ConnectionOutcome.CREATOR);
+                            outcome = ParcelReader.createParcelable(parcel, header, ConnectionOutcome.CREATOR);
                             break;
                         }
                         case 4: {
@@ -1024,7 +1024,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                     ParcelReader.skip(parcel, header);
                                 }
                                 else {
-                                    telemetry = (TelemetryConfig) ParcelReader.createParcelable(parcel, header, TelemetryConfig.CREATOR);
+                                    telemetry = ParcelReader.createParcelable(parcel, header, TelemetryConfig.CREATOR);
                                 }
                             }
                             else {
@@ -1032,7 +1032,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             }
                         }
                         else {
-                            features = (FeatureInfo[]) ParcelReader.createArray(parcel, header, FeatureInfo.CREATOR);
+                            features = ParcelReader.createArray(parcel, header, FeatureInfo.CREATOR);
                         }
                     }
                     else {
