@@ -242,11 +242,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new BytesWithStrings(bytes, first, second, third);
          }
          case 6: {
-            String read = parcel.readString();
-            String text = read;
+            String text = parcel.readString();
             // Only this string branch turns a null read into "" before the lookup. Branches 4, 8,
             // 10 and 12 pass the read value unchanged.
-            if (read == null) {
+            if (text == null) {
                text = "";
             }
 
@@ -871,8 +870,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             ParcelReader.ensureAtEnd(parcel, end);
             // The text is null when id 2 is absent.
-            StringField result = new StringField(text);
-            return result;
+            return new StringField(text);
          }
       }
    }

@@ -36,8 +36,7 @@ public final class StringHolder extends AbstractParcelable {
     */
    @Override
    public final int hashCode() {
-      Object value = this.value;
-      return Arrays.hashCode(new Object[]{value});
+      return Arrays.hashCode(new Object[]{this.value});
    }
 
    @Override
