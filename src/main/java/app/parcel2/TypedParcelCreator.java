@@ -107,9 +107,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelHelper.checkParameterNotNull(parcel, "inParcel");
                 // The IntentSender is mandatory: checkNotNull is applied to it, while the Intent
                 // read next may come back null.
-                Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                ParcelHelper.checkNotNull(readParcelable);
-                IntentSender intentSender = (IntentSender) readParcelable;
+                Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
+                ParcelHelper.checkNotNull(sender);
+                IntentSender intentSender = (IntentSender) sender;
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 // Java evaluates arguments left to right. The first of the two trailing ints
                 // becomes the third constructor argument and the second becomes the fourth, so
@@ -774,13 +774,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 19: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                CameraHolder cameraHolder = null;
+                CameraHolder style = null;
                 double segments = 0.0d;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        cameraHolder = (CameraHolder) ParcelReader.readParcelable(parcel, header, CameraHolder.CREATOR);
+                        style = (CameraHolder) ParcelReader.readParcelable(parcel, header, CameraHolder.CREATOR);
                     } else if (field != 3) {
                         ParcelReader.skipField(parcel, header);
                     } else {
@@ -789,7 +789,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Without field 2 the nested holder is null. Without field 3 the double is 0.
-                return new ItemBounds(cameraHolder, segments);
+                return new ItemBounds(style, segments);
             }
             case 20: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -977,35 +977,35 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 25: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                int textColor = 0;
                 int color = 0;
+                int fillColor = 0;
                 IBinder iconBinder = null;
-                String text = null;
+                String name = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        text = ParcelReader.readString(parcel, header);
+                        name = ParcelReader.readString(parcel, header);
                     } else if (field == 3) {
                         iconBinder = ParcelReader.readBinder(parcel, header);
                     } else if (field == 4) {
-                        color = ParcelReader.readInt(parcel, header);
+                        fillColor = ParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
                         ParcelReader.skipField(parcel, header);
                     } else {
-                        textColor = ParcelReader.readInt(parcel, header);
+                        color = ParcelReader.readInt(parcel, header);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 OverlayOptions overlayOptions = new OverlayOptions();
                 overlayOptions.fillColor = -5041134;
                 overlayOptions.color = -16777216;
-                overlayOptions.name = text;
+                overlayOptions.name = name;
                 // The icon is wrapped only when field 3 carried a binder, and stays null
                 // otherwise.
                 overlayOptions.icon = iconBinder == null ? null : new BitmapDescriptor(ObjectWrapperFactory.fromBinder(iconBinder));
-                overlayOptions.fillColor = color;
-                overlayOptions.color = textColor;
+                overlayOptions.fillColor = fillColor;
+                overlayOptions.color = color;
                 return overlayOptions;
             }
             case 26: {
