@@ -14,11 +14,11 @@ import parcelio.ParcelReader;
  */
 public final class BlankCreator<T> implements Parcelable.Creator<T> {
     private final Supplier<T> factory;
-    private final IntFunction<T[]> arrays;
+    private final IntFunction<T[]> arrayFactory;
 
-    public BlankCreator(Supplier<T> factory, IntFunction<T[]> arrays) {
+    public BlankCreator(Supplier<T> factory, IntFunction<T[]> arrayFactory) {
         this.factory = factory;
-        this.arrays = arrays;
+        this.arrayFactory = arrayFactory;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class BlankCreator<T> implements Parcelable.Creator<T> {
 
     @Override
     public T[] newArray(int size) {
-        return arrays.apply(size);
+        return arrayFactory.apply(size);
     }
 }
