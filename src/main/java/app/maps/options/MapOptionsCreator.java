@@ -167,8 +167,8 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 markerOptions.markerColor = markerColor;
                 // The info window binder is wrapped and then unwrapped to a View. A null wrapper
                 // leaves infoWindow null.
-                ObjectWrapper asWrapper = ObjectWrapperFactory.asWrapper(infoWindowBinder);
-                markerOptions.infoWindow = asWrapper == null ? null : (View) ObjectWrapperFactory.unwrap(asWrapper);
+                ObjectWrapper infoWindowWrapper = ObjectWrapperFactory.asWrapper(infoWindowBinder);
+                markerOptions.infoWindow = infoWindowWrapper == null ? null : (View) ObjectWrapperFactory.unwrap(infoWindowWrapper);
                 markerOptions.contentDescription = contentDescription;
                 return markerOptions;
             case 1:
@@ -192,17 +192,17 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 return new PatternItem(patternType, patternLength);
             case 2:
                 int styleEnd = ParcelReader.validateObjectHeader(parcel);
-                int firstStyleValue = 0;
-                int secondStyleValue = 0;
+                int kind = 0;
+                int index = 0;
                 OverlayOptions overlayOptions = null;
                 while (parcel.dataPosition() < styleEnd) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     // Field 4 falls to the final else. Ids other than 2, 3 and 4 are skipped.
                     if (fieldId == 2) {
-                        firstStyleValue = ParcelReader.readInt(parcel, header);
+                        kind = ParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        secondStyleValue = ParcelReader.readInt(parcel, header);
+                        index = ParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
@@ -210,7 +210,7 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, styleEnd);
-                return new StyleHolder(firstStyleValue, secondStyleValue, overlayOptions);
+                return new StyleHolder(kind, index, overlayOptions);
             case 3:
                 int polygonEnd = ParcelReader.validateObjectHeader(parcel);
                 // The three lists stay null when their fields are absent, never empty.
@@ -220,13 +220,13 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 ArrayList patternItems = null;
                 ArrayList itemBounds = null;
                 // Absent fields take the defaults of PolygonOptions().
-                int polygonInt4 = Color.BLACK;
-                boolean polygonFlag6 = true;
-                boolean polygonFlag7 = false;
-                boolean polygonFlag8 = false;
-                int polygonInt11 = 0;
-                float polygonFloat3 = 10.0f;
-                float polygonFloat5 = 0.0f;
+                int fillColor = Color.BLACK;
+                boolean polygonVisible = true;
+                boolean geodesic = false;
+                boolean clickable = false;
+                int strokeColor = 0;
+                float strokeWidth = 10.0f;
+                float polygonZIndex = 0.0f;
                 while (parcel.dataPosition() < polygonEnd) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -234,22 +234,22 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                             points = ParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            polygonFloat3 = ParcelReader.readFloat(parcel, header);
+                            strokeWidth = ParcelReader.readFloat(parcel, header);
                             break;
                         case 4:
-                            polygonInt4 = ParcelReader.readInt(parcel, header);
+                            fillColor = ParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            polygonFloat5 = ParcelReader.readFloat(parcel, header);
+                            polygonZIndex = ParcelReader.readFloat(parcel, header);
                             break;
                         case 6:
-                            polygonFlag6 = ParcelReader.readBoolean(parcel, header);
+                            polygonVisible = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            polygonFlag7 = ParcelReader.readBoolean(parcel, header);
+                            geodesic = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            polygonFlag8 = ParcelReader.readBoolean(parcel, header);
+                            clickable = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
                             firstCap = (Cap) ParcelReader.createParcelable(parcel, header, Cap.CREATOR);
@@ -258,7 +258,7 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                             secondCap = (Cap) ParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                             break;
                         case 11:
-                            polygonInt11 = ParcelReader.readInt(parcel, header);
+                            strokeColor = ParcelReader.readInt(parcel, header);
                             break;
                         case '\f':
                             patternItems = ParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
@@ -273,7 +273,7 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, polygonEnd);
                 // Arguments follow the field ids 2 to 13, in the order the constructor expects.
-                return new PolygonOptions(points, polygonFloat3, polygonInt4, polygonFloat5, polygonFlag6, polygonFlag7, polygonFlag8, firstCap, secondCap, polygonInt11, patternItems, itemBounds);
+                return new PolygonOptions(points, strokeWidth, fillColor, polygonZIndex, polygonVisible, geodesic, clickable, firstCap, secondCap, strokeColor, patternItems, itemBounds);
             case 4:
                 int iconEnd = ParcelReader.validateObjectHeader(parcel);
                 IBinder holderBinder = null;
@@ -355,7 +355,7 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, requestEnd);
                 return new RequestEnvelope(requestValue, requestData);
-            // Reached by type 7's neighbours and by every unknown type alike.
+            // Reached by type 8 and by every unknown type alike.
             default:
                 int responseEnd = ParcelReader.validateObjectHeader(parcel);
                 int responseValue = 0;
