@@ -61,9 +61,9 @@ public final class CircleHandle {
             BaseProxy proxy = (CircleProxy) this.remote;
             // The hash also comes from the remote side, consistent with equals.
             Parcel reply = proxy.transact(proxy.obtainData(), 20);
-            int readInt = reply.readInt();
+            int hash = reply.readInt();
             reply.recycle();
-            return readInt;
+            return hash;
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }

@@ -43,9 +43,9 @@ public class MarkerHandle {
         try {
             BaseProxy proxy = (MarkerProxy) this.remote;
             Parcel reply = proxy.transact(proxy.obtainData(), 4);
-            LatLng lng = (LatLng) ParcelHelper.readParcelable(reply, LatLng.CREATOR);
+            LatLng position = (LatLng) ParcelHelper.readParcelable(reply, LatLng.CREATOR);
             reply.recycle();
-            return lng;
+            return position;
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -79,11 +79,10 @@ public class MarkerHandle {
         try {
             BaseProxy proxy = (MarkerProxy) this.remote;
             Parcel reply = proxy.transact(proxy.obtainData(), 13);
-            int marker = ParcelHelper.booleanMarker;
             // The reply carries the flag as an int, and any nonzero value means visible.
-            boolean z = reply.readInt() != 0;
+            boolean visible = reply.readInt() != 0;
             reply.recycle();
-            return z;
+            return visible;
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -162,9 +161,9 @@ public class MarkerHandle {
             // The hash comes from the remote side, which keeps it consistent with equals, also
             // decided remotely.
             Parcel reply = proxy.transact(proxy.obtainData(), 17);
-            int readInt = reply.readInt();
+            int hash = reply.readInt();
             reply.recycle();
-            return readInt;
+            return hash;
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }

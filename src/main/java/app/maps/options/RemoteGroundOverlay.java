@@ -40,9 +40,9 @@ public final class RemoteGroundOverlay {
         try {
             GroundOverlayProxy proxy = (GroundOverlayProxy) this.delegate;
             Parcel reply = proxy.transact(proxy.obtainData(), 2);
-            String readString = reply.readString();
+            String id = reply.readString();
             reply.recycle();
-            return readString;
+            return id;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -75,9 +75,9 @@ public final class RemoteGroundOverlay {
             // equality under code 19.
             ParcelCodec.writeInterface(data, otherDelegate);
             Parcel reply = proxy.transact(data, 19);
-            boolean z = reply.readInt() != 0;
+            boolean same = reply.readInt() != 0;
             reply.recycle();
-            return z;
+            return same;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -89,9 +89,9 @@ public final class RemoteGroundOverlay {
             GroundOverlayProxy proxy = (GroundOverlayProxy) this.delegate;
             // The hash comes from transaction 20, so hashing can fail with RuntimeRemoteException.
             Parcel reply = proxy.transact(proxy.obtainData(), 20);
-            int readInt = reply.readInt();
+            int hash = reply.readInt();
             reply.recycle();
-            return readInt;
+            return hash;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -25,9 +25,9 @@ public final class RemoteIdentity {
             // The handle must be an IdentityProxy, or this cast throws ClassCastException.
             IdentityProxy proxy = (IdentityProxy) this.handle;
             Parcel reply = proxy.transact(proxy.obtainData(), 2);
-            String readString = reply.readString();
+            String id = reply.readString();
             reply.recycle();
-            return readString;
+            return id;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -48,9 +48,9 @@ public final class RemoteIdentity {
             ParcelCodec.writeInterface(data, otherHandle);
             Parcel reply = proxy.transact(data, 17);
             // Any nonzero reply int means equal.
-            boolean z = reply.readInt() != 0;
+            boolean same = reply.readInt() != 0;
             reply.recycle();
-            return z;
+            return same;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -63,9 +63,9 @@ public final class RemoteIdentity {
             // The hash comes from the remote side, so it matches remote equals only while the
             // remote side stays consistent.
             Parcel reply = proxy.transact(proxy.obtainData(), 18);
-            int readInt = reply.readInt();
+            int hash = reply.readInt();
             reply.recycle();
-            return readInt;
+            return hash;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
