@@ -1,7 +1,5 @@
 package app.lifecycle;
 
-import util.Equality;
-
 import java.util.Arrays;
 
 /**
@@ -16,15 +14,13 @@ public final class IndexKey {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || (obj instanceof IndexKey && index == ((IndexKey) obj).index
-                && Equality.areEqual(null, null) && Equality.areEqual(null, null));
+        return obj == this || (obj instanceof IndexKey && index == ((IndexKey) obj).index);
     }
 
     @Override
     public final int hashCode() {
         // Only index varies in this array, so keys with equal index always hash alike.
-        final int result = Arrays.hashCode(
+        return Arrays.hashCode(
                 new Object[] { Integer.valueOf(index), Boolean.FALSE, null, null });
-        return result;
     }
 }
