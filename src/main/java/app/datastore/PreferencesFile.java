@@ -8,7 +8,7 @@ public final class PreferencesFile extends FileSystemException {
     /**
      * Forwards all three arguments unchanged to FileSystemException and adds no state.
      */
-    public PreferencesFile(File parentFile, File backup, String extension) {
-        super(parentFile, backup, extension);
+    public PreferencesFile(File file, File other, String reason) {
+        super(file, other, reason);
     }
 }

@@ -78,9 +78,9 @@ public class MarkerOptions extends BaseParcelable {
         this.icon = bitmapDescriptor;
     }
 
-    public void setInfoWindowAnchor(float value1, float value2) {
-        this.infoWindowAnchorU = value1;
-        this.infoWindowAnchorV = value2;
+    public void setInfoWindowAnchor(float infoWindowAnchorU, float infoWindowAnchorV) {
+        this.infoWindowAnchorU = infoWindowAnchorU;
+        this.infoWindowAnchorV = infoWindowAnchorV;
     }
 
     public void setPosition(LatLng latLng) {
@@ -113,11 +113,11 @@ public class MarkerOptions extends BaseParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int xHatFlags) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers identify each value in the parcel, and 16 is not used. Each primitive gets
         // a 4-byte header, and booleans are written as int 1 or 0.
         int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 2, this.position, xHatFlags);
+        ParcelWriter.writeParcelable(parcel, 2, this.position, flags);
         ParcelWriter.writeString(parcel, 3, this.title);
         ParcelWriter.writeString(parcel, 4, this.snippet);
         BitmapDescriptor icon = this.icon;

@@ -28,18 +28,18 @@ public final class OverlayOptions extends BaseParcelable {
     /**
      * Sets color to black and fillColor to the argument.
      */
-    public OverlayOptions(int fillAndPinColor) {
+    public OverlayOptions(int fillColor) {
         this.color = Color.BLACK;
-        this.fillColor = fillAndPinColor;
+        this.fillColor = fillColor;
     }
 
     /**
      * Here the argument becomes color, and fillColor takes a fixed value.
      */
-    public OverlayOptions(String nm, int fillAndPinColor) {
+    public OverlayOptions(String name, int color) {
         this.fillColor = 0xFFB31412;
-        this.name = nm;
-        this.color = fillAndPinColor;
+        this.name = name;
+        this.color = color;
     }
 
     @Override
