@@ -32,30 +32,23 @@ public final class CircleOptions extends BaseParcelable {
         // one breaks existing parcels.
         int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 2, this.center, flags);
-        double radius = this.radius;
         // The declared size must match the bytes that follow: 8 for the double radius, 4 for
         // floats and ints.
         ParcelWriter.writeHeader(parcel, 3, 8);
-        parcel.writeDouble(radius);
-        float strokeWidth = this.strokeWidth;
+        parcel.writeDouble(this.radius);
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeFloat(strokeWidth);
-        int strokeColor = this.strokeColor;
+        parcel.writeFloat(this.strokeWidth);
         ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeInt(strokeColor);
-        int fillColor = this.fillColor;
+        parcel.writeInt(this.strokeColor);
         ParcelWriter.writeHeader(parcel, 6, 4);
-        parcel.writeInt(fillColor);
-        float zIndex = this.zIndex;
+        parcel.writeInt(this.fillColor);
         ParcelWriter.writeHeader(parcel, 7, 4);
-        parcel.writeFloat(zIndex);
-        boolean visible = this.visible;
+        parcel.writeFloat(this.zIndex);
         ParcelWriter.writeHeader(parcel, 8, 4);
         // Booleans are written as a 4-byte int, 1 or 0.
-        parcel.writeInt(visible ? 1 : 0);
-        boolean clickable = this.clickable;
+        parcel.writeInt(this.visible ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 9, 4);
-        parcel.writeInt(clickable ? 1 : 0);
+        parcel.writeInt(this.clickable ? 1 : 0);
         ParcelWriter.writeTypedList(parcel, 10, this.strokePattern);
         // Must come after all fields, because it records the total length from headerStart.
         ParcelWriter.finishObjectHeader(parcel, headerStart);

@@ -33,37 +33,28 @@ public final class GroundOverlayOptions extends BaseParcelable {
         // NullPointerException. Only the wrapper's binder is sent.
         ParcelWriter.writeIBinder(parcel, 2, this.bitmapDescriptor.delegate.asBinder());
         ParcelWriter.writeParcelable(parcel, 3, this.location, flags);
-        float width = this.width;
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeFloat(width);
-        float height = this.height;
+        parcel.writeFloat(this.width);
         ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeFloat(height);
+        parcel.writeFloat(this.height);
         // Location and bounds are written as separate fields 3 and 6, and either may be written as
         // given.
         ParcelWriter.writeParcelable(parcel, 6, this.bounds, flags);
-        float bearing = this.bearing;
         ParcelWriter.writeHeader(parcel, 7, 4);
-        parcel.writeFloat(bearing);
-        float transparency = this.transparency;
+        parcel.writeFloat(this.bearing);
         ParcelWriter.writeHeader(parcel, 8, 4);
-        parcel.writeFloat(transparency);
-        boolean visible = this.visible;
+        parcel.writeFloat(this.transparency);
         ParcelWriter.writeHeader(parcel, 9, 4);
         // Booleans go out as a 4-byte int, 1 or 0, matching the declared size 4.
-        parcel.writeInt(visible ? 1 : 0);
-        float zIndex = this.zIndex;
+        parcel.writeInt(this.visible ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 10, 4);
-        parcel.writeFloat(zIndex);
-        float anchorU = this.anchorU;
+        parcel.writeFloat(this.zIndex);
         ParcelWriter.writeHeader(parcel, 11, 4);
-        parcel.writeFloat(anchorU);
-        float anchorV = this.anchorV;
+        parcel.writeFloat(this.anchorU);
         ParcelWriter.writeHeader(parcel, 12, 4);
-        parcel.writeFloat(anchorV);
-        boolean clickable = this.clickable;
+        parcel.writeFloat(this.anchorV);
         ParcelWriter.writeHeader(parcel, 13, 4);
-        parcel.writeInt(clickable ? 1 : 0);
+        parcel.writeInt(this.clickable ? 1 : 0);
         // Must follow the last field, because it fills in the total length from headerStart.
         ParcelWriter.finishObjectHeader(parcel, headerStart);
     }

@@ -85,31 +85,23 @@ public final class PolylineOptions extends BaseParcelable {
             ParcelWriter.finishObjectHeader(parcel, spansHeader);
         }
 
-        float width = this.width;
         // Fields 4 to 11 are fixed 4-byte values, and booleans are written as int 1 or 0.
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeFloat(width);
-        int color = this.color;
+        parcel.writeFloat(this.width);
         ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeInt(color);
-        int jointType = this.jointType;
+        parcel.writeInt(this.color);
         ParcelWriter.writeHeader(parcel, 6, 4);
-        parcel.writeInt(jointType);
-        float zIndex = this.zIndex;
+        parcel.writeInt(this.jointType);
         ParcelWriter.writeHeader(parcel, 7, 4);
-        parcel.writeFloat(zIndex);
-        boolean visible = this.visible;
+        parcel.writeFloat(this.zIndex);
         ParcelWriter.writeHeader(parcel, 8, 4);
-        parcel.writeInt(visible ? 1 : 0);
-        boolean geodesic = this.geodesic;
+        parcel.writeInt(this.visible ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 9, 4);
-        parcel.writeInt(geodesic ? 1 : 0);
-        boolean clickable = this.clickable;
+        parcel.writeInt(this.geodesic ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 10, 4);
-        parcel.writeInt(clickable ? 1 : 0);
-        int style = this.style;
+        parcel.writeInt(this.clickable ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 11, 4);
-        parcel.writeInt(style);
+        parcel.writeInt(this.style);
         // The no-arg constructor leaves pattern null, and that null is passed here as is.
         ParcelWriter.writeTypedList(parcel, 12, this.pattern);
         ParcelWriter.finishObjectHeader(parcel, header);
