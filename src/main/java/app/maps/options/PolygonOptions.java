@@ -119,7 +119,6 @@ public final class PolygonOptions extends BaseParcelable {
         for (ItemBounds span : (List<ItemBounds>) pattern) {
             // Each entry must be an ItemBounds, or the loop throws ClassCastException.
             CameraHolder style = span.style;
-            float width = style.width;
             int toColor = style.toColor;
             Integer fromColor = style.fromColor;
             Pair pair = new Pair(fromColor, toColor);
