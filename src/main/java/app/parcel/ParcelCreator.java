@@ -67,19 +67,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                      break;
                   }
                   case 4: {
-                     byteArrays = (ByteArraysWithStrings)ParcelReader.createParcelable(parcel, header, ByteArraysWithStrings.CREATOR);
+                     byteArrays = ParcelReader.createParcelable(parcel, header, ByteArraysWithStrings.CREATOR);
                      break;
                   }
                   case 5: {
-                     byteGroup = (ByteArrayGroup)ParcelReader.createParcelable(parcel, header, ByteArrayGroup.CREATOR);
+                     byteGroup = ParcelReader.createParcelable(parcel, header, ByteArrayGroup.CREATOR);
                      break;
                   }
                   case 6: {
-                     message = (CodedMessage)ParcelReader.createParcelable(parcel, header, CodedMessage.CREATOR);
+                     message = ParcelReader.createParcelable(parcel, header, CodedMessage.CREATOR);
                      break;
                   }
                   case 7: {
-                     outputs = (OutputBundle)ParcelReader.createParcelable(parcel, header, OutputBundle.CREATOR);
+                     outputs = ParcelReader.createParcelable(parcel, header, OutputBundle.CREATOR);
                      break;
                   }
                   case 8: {
@@ -406,19 +406,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char)header) {
                   case 1: {
-                     entryList = (EntryList)ParcelReader.createParcelable(parcel, header, EntryList.CREATOR);
+                     entryList = ParcelReader.createParcelable(parcel, header, EntryList.CREATOR);
                      break;
                   }
                   case 2: {
-                     bytePair = (BytePair)ParcelReader.createParcelable(parcel, header, BytePair.CREATOR);
+                     bytePair = ParcelReader.createParcelable(parcel, header, BytePair.CREATOR);
                      break;
                   }
                   case 3: {
-                     booleanResult = (BooleanResult)ParcelReader.createParcelable(parcel, header, BooleanResult.CREATOR);
+                     booleanResult = ParcelReader.createParcelable(parcel, header, BooleanResult.CREATOR);
                      break;
                   }
                   case 4: {
-                     flaggedBytes = (FlaggedBytes)ParcelReader.createParcelable(parcel, header, FlaggedBytes.CREATOR);
+                     flaggedBytes = ParcelReader.createParcelable(parcel, header, FlaggedBytes.CREATOR);
                      break;
                   }
                   case 5: {
@@ -455,53 +455,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char)header) {
                   case 2: {
-                     stringField = (StringField)ParcelReader.createParcelable(parcel, header, StringField.CREATOR);
+                     stringField = ParcelReader.createParcelable(parcel, header, StringField.CREATOR);
                      break;
                   }
                   case 3: {
-                     bytesList = (TimestampedBytesList)ParcelReader.createParcelable(parcel, header, TimestampedBytesList.CREATOR);
+                     bytesList = ParcelReader.createParcelable(parcel, header, TimestampedBytesList.CREATOR);
                      break;
                   }
                   case 4: {
-                     booleanFlag = (BooleanFlag)ParcelReader.createParcelable(parcel, header, BooleanFlag.CREATOR);
+                     booleanFlag = ParcelReader.createParcelable(parcel, header, BooleanFlag.CREATOR);
                      break;
                   }
                   case 5: {
-                     secondaryInput = (SecondaryInput)ParcelReader.createParcelable(parcel, header, SecondaryInput.CREATOR);
+                     secondaryInput = ParcelReader.createParcelable(parcel, header, SecondaryInput.CREATOR);
                      break;
                   }
                   case 6: {
-                     primaryOption = (PrimaryOption)ParcelReader.createParcelable(parcel, header, PrimaryOption.CREATOR);
+                     primaryOption = ParcelReader.createParcelable(parcel, header, PrimaryOption.CREATOR);
                      break;
                   }
                   case 7: {
-                     extraOption = (ExtraOption)ParcelReader.createParcelable(parcel, header, ExtraOption.CREATOR);
+                     extraOption = ParcelReader.createParcelable(parcel, header, ExtraOption.CREATOR);
                      break;
                   }
                   case 8: {
-                     emptyValue = (EmptyValue)ParcelReader.createParcelable(parcel, header, EmptyValue.CREATOR);
+                     emptyValue = ParcelReader.createParcelable(parcel, header, EmptyValue.CREATOR);
                      break;
                   }
                   case 9: {
-                     auxiliaryInput = (AuxiliaryInput)ParcelReader.createParcelable(parcel, header, AuxiliaryInput.CREATOR);
+                     auxiliaryInput = ParcelReader.createParcelable(parcel, header, AuxiliaryInput.CREATOR);
                      break;
                   }
                   case 10: {
-                     supplementalInput = (SupplementalInput)ParcelReader.createParcelable(parcel, header, SupplementalInput.CREATOR);
+                     supplementalInput = ParcelReader.createParcelable(parcel, header, SupplementalInput.CREATOR);
                      break;
                   }
                   case 11: {
-                     additionalOption = (AdditionalOption)ParcelReader.createParcelable(parcel, header, AdditionalOption.CREATOR);
+                     additionalOption = ParcelReader.createParcelable(parcel, header, AdditionalOption.CREATOR);
                      break;
                   }
                   case 12: {
                      // StringHolder.CREATOR is ParcelCreator(7), so this nested read goes through
                      // the case 7 branch.
-                     stringHolder = (StringHolder)ParcelReader.createParcelable(parcel, header, StringHolder.CREATOR);
+                     stringHolder = ParcelReader.createParcelable(parcel, header, StringHolder.CREATOR);
                      break;
                   }
                   case 13: {
-                     trailingOption = (TrailingOption)ParcelReader.createParcelable(parcel, header, TrailingOption.CREATOR);
+                     trailingOption = ParcelReader.createParcelable(parcel, header, TrailingOption.CREATOR);
                      break;
                   }
                   default: {
