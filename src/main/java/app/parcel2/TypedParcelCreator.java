@@ -50,7 +50,6 @@ import app.maps.options.ItemBounds;
 import app.maps.options.ByteData;
 import app.maps.options.TileOverlayHolder;
 import app.maps.options.BoundsHolder;
-import app.maps.options.Defaults;
 import app.maps.options.CircleOptions;
 import app.maps.options.JsonPayload;
 import app.maps.options.OverlayOptions;
@@ -763,8 +762,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (field != 6) {
                         ParcelReader.skipField(parcel, header);
                     } else {
-                        Parcelable.Creator creator = IconHolder.CREATOR;
-                        iconHolder = (IconHolder) ParcelReader.readParcelable(parcel, header, creator);
+                        iconHolder = (IconHolder) ParcelReader.readParcelable(parcel, header, IconHolder.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -845,7 +843,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 tileOverlayHolder.visible = true;
                 tileOverlayHolder.fadeIn = true;
                 tileOverlayHolder.transparency = 0.0f;
-                int defaultValue = Defaults.value;
                 TileProvider tileProvider;
                 // Without field 2 the overlay gets no tile provider at all.
                 if (providerBinder == null) {
