@@ -5,6 +5,7 @@ import checks.ParcelHelper;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.graphics.Color;
 import android.location.Location;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -996,7 +997,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 OverlayOptions overlayOptions = new OverlayOptions();
                 overlayOptions.fillColor = -5041134;
-                overlayOptions.color = -16777216;
+                overlayOptions.color = Color.BLACK;
                 overlayOptions.name = name;
                 // The icon is wrapped only when field 3 carried a binder, and stays null
                 // otherwise.
