@@ -9,9 +9,6 @@ import android.os.Parcelable;
  * interface travels as its binder.
  */
 public final class ParcelHelper {
-    /** A boolean in a reply is an int, and any nonzero value is true. */
-    public static final int booleanMarker = 1;
-
     private ParcelHelper() {
     }
 

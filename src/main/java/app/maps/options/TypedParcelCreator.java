@@ -398,7 +398,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // The cast to short makes ids of 32768 and above negative. 32769 becomes
                     // -32767, for example. Such ids never equal 1 or 2 and are skipped, as they
                     // would be without the cast.
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -422,7 +422,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String relyingParty = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -467,7 +467,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String sessionId = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -573,7 +573,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String password = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -598,7 +598,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int kind = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -626,7 +626,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 2) {
                         if (field != 5) {
                             ParcelReader.skip(parcel, header);
@@ -653,7 +653,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int statusCode = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -694,7 +694,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String name = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -728,7 +728,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -754,7 +754,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 PendingIntent intent = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -788,7 +788,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -811,7 +811,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int apiId = 0;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             ParcelReader.skip(parcel, header);
@@ -900,7 +900,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 GoogleSignInAccount googleSignInAccount = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
@@ -1016,7 +1016,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 FeatureInfo[] features = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    final short field = (short)((char) header);
+                    final short field = (short) header;
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
