@@ -3,7 +3,6 @@ package app.maps.options;
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +11,8 @@ import parcelable.BaseParcelable;
 import serial.ParcelWriter;
 
 /**
- * Polygon settings as a parcelable. Neither constructor leaves strokeStyle, fillStyle or pattern
- * null, so writeToParcel uses them directly. holes may be null.
+ * Polygon settings as a parcelable. Neither constructor leaves startCap, endCap or spans
+ * null, so writeToParcel uses them directly. pattern may be null.
  */
 public final class PolygonOptions extends BaseParcelable {
     public static final Parcelable.Creator<PolygonOptions> CREATOR = new MapOptionsCreator(3);
@@ -23,17 +22,17 @@ public final class PolygonOptions extends BaseParcelable {
     public boolean visible;
     public boolean geodesic;
     public boolean clickable;
-    public Cap strokeStyle = new BasicCap(0);
-    public Cap fillStyle = new BasicCap(0);
+    public Cap startCap = new BasicCap(0);
+    public Cap endCap = new BasicCap(0);
     public int strokeColor;
-    public List holes;
-    public List pattern = new ArrayList(); // ItemBounds entries
+    public List pattern;
+    public List spans = new ArrayList(); // ItemBounds entries
     public final List points;
 
 
     /**
      * Defaults: stroke width 10, black fill, stroke color 0, visible, not geodesic or clickable,
-     * and no holes.
+     * and no pattern.
      */
     public PolygonOptions() {
         this.strokeWidth = 10.0F;
@@ -43,7 +42,7 @@ public final class PolygonOptions extends BaseParcelable {
         this.geodesic = false;
         this.clickable = false;
         this.strokeColor = 0;
-        this.holes = null;
+        this.pattern = null;
         this.points = new ArrayList();
     }
 
@@ -55,11 +54,11 @@ public final class PolygonOptions extends BaseParcelable {
             boolean visible,
             boolean geodesic,
             boolean clickable,
-            Cap strokeStyle,
-            Cap fillStyle,
+            Cap startCap,
+            Cap endCap,
             int strokeColor,
-            ArrayList holes,
-            ArrayList pattern) {
+            ArrayList pattern,
+            ArrayList spans) {
         this.points = points;
         this.strokeWidth = strokeWidth;
         this.fillColor = fillColor;
@@ -68,19 +67,19 @@ public final class PolygonOptions extends BaseParcelable {
         this.geodesic = geodesic;
         this.clickable = clickable;
         // A null cap keeps the BasicCap(0) default instead of replacing it.
-        if (strokeStyle != null) {
-            this.strokeStyle = strokeStyle;
+        if (startCap != null) {
+            this.startCap = startCap;
         }
 
-        if (fillStyle != null) {
-            this.fillStyle = fillStyle;
+        if (endCap != null) {
+            this.endCap = endCap;
         }
 
         this.strokeColor = strokeColor;
-        this.holes = holes;
-        // A null pattern keeps the empty default list.
-        if (pattern != null) {
-            this.pattern = pattern;
+        this.pattern = pattern;
+        // A null spans list keeps the empty default list.
+        if (spans != null) {
+            this.spans = spans;
         }
     }
 
@@ -88,57 +87,42 @@ public final class PolygonOptions extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeTypedList(parcel, 2, this.points);
-        float strokeWidth = this.strokeWidth;
         ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeFloat(strokeWidth);
-        int fillColor = this.fillColor;
+        parcel.writeFloat(this.strokeWidth);
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeInt(fillColor);
-        float zIndex = this.zIndex;
+        parcel.writeInt(this.fillColor);
         ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeFloat(zIndex);
-        boolean visible = this.visible;
+        parcel.writeFloat(this.zIndex);
         ParcelWriter.writeHeader(parcel, 6, 4);
-        parcel.writeInt(visible ? 1 : 0);
-        boolean geodesic = this.geodesic;
+        parcel.writeInt(this.visible ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 7, 4);
-        parcel.writeInt(geodesic ? 1 : 0);
-        boolean clickable = this.clickable;
+        parcel.writeInt(this.geodesic ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 8, 4);
-        parcel.writeInt(clickable ? 1 : 0);
-        ParcelWriter.writeParcelable(parcel, 9, this.strokeStyle.toParcelable(), flags);
-        ParcelWriter.writeParcelable(parcel, 10, this.fillStyle.toParcelable(), flags);
-        int strokeColor = this.strokeColor;
+        parcel.writeInt(this.clickable ? 1 : 0);
+        ParcelWriter.writeParcelable(parcel, 9, this.startCap.toParcelable(), flags);
+        ParcelWriter.writeParcelable(parcel, 10, this.endCap.toParcelable(), flags);
         ParcelWriter.writeHeader(parcel, 11, 4);
-        parcel.writeInt(strokeColor);
-        ParcelWriter.writeTypedList(parcel, 12, this.holes);
-        List pattern = this.pattern;
-        // A fresh list is built, so this.pattern itself is left unchanged.
-        ArrayList arrayList = new ArrayList(pattern.size());
+        parcel.writeInt(this.strokeColor);
+        ParcelWriter.writeTypedList(parcel, 12, this.pattern);
+        // A fresh list is built, so this.spans itself is left unchanged.
+        ArrayList rebuiltSpans = new ArrayList(this.spans.size());
         // Each span is rewritten with this polygon's stroke width and visibility.
-        for (ItemBounds span : (List<ItemBounds>) pattern) {
+        for (ItemBounds span : (List<ItemBounds>) this.spans) {
             // Each entry must be an ItemBounds, or the loop throws ClassCastException.
             CameraHolder style = span.style;
-            int toColor = style.toColor;
-            Integer fromColor = style.fromColor;
-            Pair pair = new Pair(fromColor, toColor);
-            // fromColor is an Integer unboxed here, so a null fromColor throws
-            // NullPointerException.
-            int firstColor = (Integer) pair.first;
-            int secondColor = (Integer) pair.second;
             // Only the two colors, the icon holder and the segment count carry over from the
-            // original span.
+            // original span. fromColor is an Integer unboxed here, so a null fromColor throws
+            // NullPointerException.
             CameraHolder rebuilt = new CameraHolder(
                     this.strokeWidth,
-                    firstColor,
-                    secondColor,
+                    style.fromColor,
+                    style.toColor,
                     this.visible,
                     style.iconHolder);
-            double segments = span.segments;
-            arrayList.add(new ItemBounds(rebuilt, segments));
+            rebuiltSpans.add(new ItemBounds(rebuilt, span.segments));
         }
 
-        ParcelWriter.writeTypedList(parcel, 13, arrayList);
+        ParcelWriter.writeTypedList(parcel, 13, rebuiltSpans);
         ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

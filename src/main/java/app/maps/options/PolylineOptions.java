@@ -13,34 +13,34 @@ import serial.ParcelWriter;
 public final class PolylineOptions extends BaseParcelable {
     public static final Parcelable.Creator<PolylineOptions> CREATOR =
             new TypedParcelCreator(0);
-    public final int style;
-    public float width;
-    public int color;
-    public int jointType;
+    public final int jointType;
+    public float strokeWidth;
+    public int strokeColor;
+    public int fillColor;
     public float zIndex;
     public boolean visible;
     public boolean geodesic;
     public boolean clickable;
     public final List pattern;
     public final List points;
-    public final ArrayList spans;
+    public final ArrayList holes;
 
     /**
-     * Defaults: width 10, black, visible, not geodesic or clickable, style 0, empty points and
-     * spans, and no pattern.
+     * Defaults: stroke width 10, black stroke, visible, not geodesic or clickable, joint type 0,
+     * empty points and holes, and no pattern.
      */
     public PolylineOptions() {
-        this.width = 10.0F;
-        this.color = Color.BLACK;
-        this.jointType = 0;
+        this.strokeWidth = 10.0F;
+        this.strokeColor = Color.BLACK;
+        this.fillColor = 0;
         this.zIndex = 0.0F;
         this.visible = true;
         this.geodesic = false;
         this.clickable = false;
-        this.style = 0;
+        this.jointType = 0;
         this.pattern = null;
         this.points = new ArrayList();
-        this.spans = new ArrayList();
+        this.holes = new ArrayList();
     }
 
     /**
@@ -49,26 +49,26 @@ public final class PolylineOptions extends BaseParcelable {
      */
     public PolylineOptions(
             ArrayList points,
-            ArrayList spans,
-            float width,
-            int color,
-            int jointType,
+            ArrayList holes,
+            float strokeWidth,
+            int strokeColor,
+            int fillColor,
             float zIndex,
             boolean visible,
             boolean geodesic,
             boolean clickable,
-            int style,
+            int jointType,
             ArrayList pattern) {
         this.points = points;
-        this.spans = spans;
-        this.width = width;
-        this.color = color;
-        this.jointType = jointType;
+        this.holes = holes;
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = strokeColor;
+        this.fillColor = fillColor;
         this.zIndex = zIndex;
         this.visible = visible;
         this.geodesic = geodesic;
         this.clickable = clickable;
-        this.style = style;
+        this.jointType = jointType;
         this.pattern = pattern;
     }
 
@@ -76,22 +76,22 @@ public final class PolylineOptions extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeTypedList(parcel, 2, this.points);
-        ArrayList spans = this.spans;
-        // A null spans list is left out of the parcel entirely. Otherwise the list is bracketed by
+        ArrayList holes = this.holes;
+        // A null holes list is left out of the parcel entirely. Otherwise the list is bracketed by
         // its own begin/finish pair under field 3.
-        if (spans != null) {
-            int spansHeader = ParcelWriter.beginObjectHeader(parcel, 3);
-            parcel.writeList(spans);
-            ParcelWriter.finishObjectHeader(parcel, spansHeader);
+        if (holes != null) {
+            int holesHeader = ParcelWriter.beginObjectHeader(parcel, 3);
+            parcel.writeList(holes);
+            ParcelWriter.finishObjectHeader(parcel, holesHeader);
         }
 
         // Fields 4 to 11 are fixed 4-byte values, and booleans are written as int 1 or 0.
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeFloat(this.width);
+        parcel.writeFloat(this.strokeWidth);
         ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeInt(this.color);
+        parcel.writeInt(this.strokeColor);
         ParcelWriter.writeHeader(parcel, 6, 4);
-        parcel.writeInt(this.jointType);
+        parcel.writeInt(this.fillColor);
         ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeFloat(this.zIndex);
         ParcelWriter.writeHeader(parcel, 8, 4);
@@ -101,7 +101,7 @@ public final class PolylineOptions extends BaseParcelable {
         ParcelWriter.writeHeader(parcel, 10, 4);
         parcel.writeInt(this.clickable ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 11, 4);
-        parcel.writeInt(this.style);
+        parcel.writeInt(this.jointType);
         // The no-arg constructor leaves pattern null, and that null is passed here as is.
         ParcelWriter.writeTypedList(parcel, 12, this.pattern);
         ParcelWriter.finishObjectHeader(parcel, header);

@@ -166,8 +166,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 // Given the same end the loop used as its bound.
                 ParcelReader.ensureEnd(parcel, end);
-                // The argument order differs from the field ids: zIndex (field 7) comes before the
-                // three booleans (fields 8 to 10).
+                // The arguments follow the field ids 2 to 12 in order.
                 return new PolylineOptions(points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable, jointType, patternItems);
             }
             case 1: {

@@ -80,23 +80,23 @@ public class MapOptionsTest {
         IconHolder spanIcon = new IconHolder(new LocalWrapper("span"));
         PolygonOptions p = new PolygonOptions();
         p.points.add(new LatLng(1, 2));
-        p.holes = new ArrayList<>(Arrays.asList(new DashGapPattern(5f, 1), new DotPattern(1, null)));
-        p.strokeStyle = new BasicCap(2);
-        p.fillStyle = new CustomCap(icon, 4f);
-        p.pattern.add(new ItemBounds(new CameraHolder(99f, 1, 2, false, spanIcon), 3.0));
+        p.pattern = new ArrayList<>(Arrays.asList(new DashGapPattern(5f, 1), new DotPattern(1, null)));
+        p.startCap = new BasicCap(2);
+        p.endCap = new CustomCap(icon, 4f);
+        p.spans.add(new ItemBounds(new CameraHolder(99f, 1, 2, false, spanIcon), 3.0));
         p.strokeWidth = 6f;
         p.strokeColor = 5;
         PolygonOptions r = Parcels.roundTrip(p, new MapOptionsCreator(3));
         assertEquals(2, ((LatLng) r.points.get(0)).longitude, 0);
-        PatternItem dash = (PatternItem) r.holes.get(0);
-        PatternItem dot = (PatternItem) r.holes.get(1);
+        PatternItem dash = (PatternItem) r.pattern.get(0);
+        PatternItem dot = (PatternItem) r.pattern.get(1);
         assertEquals(Arrays.asList(2, 5f, 1, null), Arrays.asList(dash.type, dash.length, dot.type, dot.length));
-        assertEquals(2, r.strokeStyle.type);
-        assertEquals(3, r.fillStyle.type);
-        assertEquals(4f, r.fillStyle.refWidth, 0);
-        assertSame(icon.delegate, r.fillStyle.bitmapDescriptor.delegate);
+        assertEquals(2, r.startCap.type);
+        assertEquals(3, r.endCap.type);
+        assertEquals(4f, r.endCap.refWidth, 0);
+        assertSame(icon.delegate, r.endCap.bitmapDescriptor.delegate);
         assertEquals(Arrays.asList(6f, 5, true), Arrays.asList(r.strokeWidth, r.strokeColor, r.visible));
-        ItemBounds span = (ItemBounds) r.pattern.get(0);
+        ItemBounds span = (ItemBounds) r.spans.get(0);
         assertEquals(3.0, span.segments, 0);
         assertEquals(Arrays.asList(6f, 1, 2, true), Arrays.asList(span.style.width, span.style.fromColor, span.style.toColor, span.style.visible));
         assertSame(spanIcon.icon.delegate, span.style.iconHolder.icon.delegate);
@@ -105,14 +105,14 @@ public class MapOptionsTest {
     @Test
     public void polylineRoundTripKeepsPattern() {
         ArrayList<LatLng> points = new ArrayList<>(Arrays.asList(new LatLng(1, 2), new LatLng(3, 4)));
-        ArrayList<Object> spans = new ArrayList<>(Arrays.asList(new ArrayList<>(Arrays.asList(new LatLng(5, 6)))));
+        ArrayList<Object> holes = new ArrayList<>(Arrays.asList(new ArrayList<>(Arrays.asList(new LatLng(5, 6)))));
         ArrayList<PatternItem> pattern = new ArrayList<>(Arrays.asList(new DotPattern(1, null), new DashGapPattern(8f, 0)));
-        PolylineOptions line = new PolylineOptions(points, spans, 3f, 4, 5, 6f, true, false, true, 7, pattern);
+        PolylineOptions line = new PolylineOptions(points, holes, 3f, 4, 5, 6f, true, false, true, 7, pattern);
         PolylineOptions r = Parcels.roundTrip(line, PolylineOptions.CREATOR);
         assertEquals(4, ((LatLng) r.points.get(1)).longitude, 0);
-        assertEquals(6, ((LatLng) ((List<?>) r.spans.get(0)).get(0)).longitude, 0);
+        assertEquals(6, ((LatLng) ((List<?>) r.holes.get(0)).get(0)).longitude, 0);
         assertEquals(Arrays.asList(3f, 4, 5, 6f, true, false, true, 7),
-                Arrays.asList(r.width, r.color, r.jointType, r.zIndex, r.visible, r.geodesic, r.clickable, r.style));
+                Arrays.asList(r.strokeWidth, r.strokeColor, r.fillColor, r.zIndex, r.visible, r.geodesic, r.clickable, r.jointType));
         assertEquals(Arrays.asList(1, null, 0, 8f), Arrays.asList(((PatternItem) r.pattern.get(0)).type,
                 ((PatternItem) r.pattern.get(0)).length, ((PatternItem) r.pattern.get(1)).type, ((PatternItem) r.pattern.get(1)).length));
     }
