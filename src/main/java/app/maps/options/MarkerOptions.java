@@ -123,45 +123,33 @@ public class MarkerOptions extends BaseParcelable {
         BitmapDescriptor icon = this.icon;
         // A null icon is written as a null binder.
         ParcelWriter.writeBinder(parcel, 5, icon == null ? null : icon.delegate.asBinder());
-        float anchorU = this.anchorU;
         ParcelWriter.writeHeader(parcel, 6, 4);
-        parcel.writeFloat(anchorU);
-        float anchorV = this.anchorV;
+        parcel.writeFloat(this.anchorU);
         ParcelWriter.writeHeader(parcel, 7, 4);
-        parcel.writeFloat(anchorV);
-        boolean draggable = this.draggable;
+        parcel.writeFloat(this.anchorV);
         ParcelWriter.writeHeader(parcel, 8, 4);
-        parcel.writeInt(draggable ? 1 : 0);
-        boolean visible = this.visible;
+        parcel.writeInt(this.draggable ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 9, 4);
-        parcel.writeInt(visible ? 1 : 0);
-        boolean flat = this.flat;
+        parcel.writeInt(this.visible ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 10, 4);
-        parcel.writeInt(flat ? 1 : 0);
-        float rotation = this.rotation;
+        parcel.writeInt(this.flat ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 11, 4);
-        parcel.writeFloat(rotation);
-        float infoWindowAnchorU = this.infoWindowAnchorU;
+        parcel.writeFloat(this.rotation);
         ParcelWriter.writeHeader(parcel, 12, 4);
-        parcel.writeFloat(infoWindowAnchorU);
-        float infoWindowAnchorV = this.infoWindowAnchorV;
+        parcel.writeFloat(this.infoWindowAnchorU);
         ParcelWriter.writeHeader(parcel, 13, 4);
-        parcel.writeFloat(infoWindowAnchorV);
-        float alpha = this.alpha;
+        parcel.writeFloat(this.infoWindowAnchorV);
         ParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeFloat(alpha);
-        float zIndex = this.zIndex;
+        parcel.writeFloat(this.alpha);
         ParcelWriter.writeHeader(parcel, 15, 4);
-        parcel.writeFloat(zIndex);
-        int markerColor = this.markerColor;
+        parcel.writeFloat(this.zIndex);
         ParcelWriter.writeHeader(parcel, 17, 4);
-        parcel.writeInt(markerColor);
+        parcel.writeInt(this.markerColor);
         // The info window is always wrapped, so field 18 carries a binder even when infoWindow is
         // null.
         ParcelWriter.writeBinder(parcel, 18, new LocalWrapper(this.infoWindow));
-        int tag = this.tag;
         ParcelWriter.writeHeader(parcel, 19, 4);
-        parcel.writeInt(tag);
+        parcel.writeInt(this.tag);
         ParcelWriter.writeString(parcel, 20, this.contentDescription);
         ParcelWriter.finishObjectHeader(parcel, header);
     }

@@ -51,10 +51,8 @@ public final class OverlayOptions extends BaseParcelable {
             return false;
         }
         OverlayOptions other = (OverlayOptions) obj;
-        int fc = this.fillColor;
         BitmapDescriptor otherIcon = other.icon;
-        int otherFillColor = other.fillColor;
-        if (fc == otherFillColor && Objects.equals(this.name, other.name) && this.color == other.color) {
+        if (this.fillColor == other.fillColor && Objects.equals(this.name, other.name) && this.color == other.color) {
             BitmapDescriptor bitmap = this.icon;
 
             // Icons match when both are absent or both wrap equal objects.
@@ -91,12 +89,10 @@ public final class OverlayOptions extends BaseParcelable {
         ParcelWriter.writeString(parcel, 2, this.name);
         BitmapDescriptor icon = this.icon;
         ParcelWriter.writeBinder(parcel, 3, icon == null ? null : icon.delegate.asBinder());
-        int fillColor = this.fillColor;
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeInt(fillColor);
-        int color = this.color;
+        parcel.writeInt(this.fillColor);
         ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeInt(color);
+        parcel.writeInt(this.color);
         ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

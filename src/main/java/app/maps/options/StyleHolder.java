@@ -24,12 +24,10 @@ public final class StyleHolder extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        int kind = this.kind;
         ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(kind);
-        int index = this.index;
+        parcel.writeInt(this.kind);
         ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(index);
+        parcel.writeInt(this.index);
         // overlay is passed on as given; the constructor does not check it for null.
         ParcelWriter.writeParcelable(parcel, 4, this.overlay, flags);
         ParcelWriter.finishObjectHeader(parcel, header);
