@@ -240,7 +240,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             resultBinder = ParcelReader.readBinder(parcel, header);
                             break;
                         // Field 8 holds the listener id. Field 7 has no case here and is skipped.
-                        case '\b':
+                        case 8:
                             listenerId = ParcelReader.readString(parcel, header);
                             break;
                         default:
@@ -276,7 +276,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         // Case order inside the switch does not matter. Field 8 is handled before
                         // field 7 here, but each id still maps to exactly one variable.
-                        case '\b':
+                        case 8:
                             features = ParcelReader.readTypedList(parcel, header, GeofenceCreator.CREATOR);
                             break;
                         case 7:
@@ -314,7 +314,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 parcelableHolder.value = parcel.readInt();
                 return parcelableHolder;
             }
-            case '\b': {
+            case 8: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 // Here an absent field 1 leaves maxUpdateAge at Long.MAX_VALUE, whereas the
                 // location request branch uses -1 as its default.
@@ -345,7 +345,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new LocationSettings(maxUpdateAge, granularity, bypass, impersonation);
             }
-            case '\t': {
+            case 9: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 // An absent field 4 gives 1000, while the cell and wifi statuses default to 1 and
                 // the timestamp to 0.
@@ -385,7 +385,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // then field 1 (cell), then field 2 (wifi), then field 3 (time).
                 return new LocationAvailability(locationStatus, cellStatus, wifiStatus, elapsedRealtime, statuses);
             }
-            case '\n': {
+            case 10: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 // The WorkSource defaults to a new empty instance rather than null. Field 16, when
                 // present, replaces it with the parceled one.
@@ -431,19 +431,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 8:
                             maxWaitTime = ParcelReader.readLong(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             waitForAccurateLocation = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             duration = ParcelReader.readLong(parcel, header);
                             break;
                         case 11:
                             maxUpdateAge = ParcelReader.readLong(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             granularity = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             throttleBehavior = ParcelReader.readInt(parcel, header);
                             break;
                         case 15:
@@ -478,7 +478,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new LocationResult(list);
             }
-            case '\f': {
+            case 12: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 ArrayList requests = null;
                 boolean alwaysShow = false;
@@ -503,7 +503,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new LocationRequestList(requests, alwaysShow, needBle);
             }
-            case '\r': {
+            case 13: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 Status status = null;
                 SettingsFlags settingsFlags = null;
@@ -639,16 +639,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 8:
                             scrollGestures = ParcelReader.readByte(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             zoomGestures = ParcelReader.readByte(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             tiltGestures = ParcelReader.readByte(parcel, header);
                             break;
                         case 11:
                             rotateGestures = ParcelReader.readByte(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             liteMode = ParcelReader.readByte(parcel, header);
                             break;
                         case 14:
@@ -949,10 +949,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 8:
                             visible = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             clickable = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             pattern = ParcelReader.readTypedList(parcel, header, PatternItem.CREATOR);
                             break;
                         default:
@@ -1044,19 +1044,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 8:
                             transparency = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             visible = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             zIndex = ParcelReader.readFloat(parcel, header);
                             break;
                         case 11:
                             anchorU = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             anchorV = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             clickable = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
@@ -1165,17 +1165,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new StatusResult[size];
             case 7:
                 return new ParcelableHolder[size];
-            case '\b':
+            case 8:
                 return new LocationSettings[size];
-            case '\t':
+            case 9:
                 return new LocationAvailability[size];
-            case '\n':
+            case 10:
                 return new LocationRequest[size];
             case 11:
                 return new LocationResult[size];
-            case '\f':
+            case 12:
                 return new LocationRequestList[size];
-            case '\r':
+            case 13:
                 return new LocationStatusHolder[size];
             case 14:
                 return new SettingsFlags[size];

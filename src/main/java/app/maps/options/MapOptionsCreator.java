@@ -86,22 +86,22 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                         case 7:
                             anchorV = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             draggable = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             visible = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             flat = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
                             rotation = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             infoWindowAnchorU = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             infoWindowAnchorV = ParcelReader.readFloat(parcel, header);
                             break;
                         case 14:
@@ -248,22 +248,22 @@ public final class MapOptionsCreator implements Parcelable.Creator {
                         case 7:
                             geodesic = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             clickable = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             firstCap = (Cap) ParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                             break;
-                        case '\n':
+                        case 10:
                             secondCap = (Cap) ParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                             break;
                         case 11:
                             strokeColor = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             patternItems = ParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                             break;
-                        case '\r':
+                        case 13:
                             itemBounds = ParcelReader.createTypedList(parcel, header, ItemBounds.CREATOR);
                             break;
                         default:
