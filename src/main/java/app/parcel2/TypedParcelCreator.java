@@ -465,8 +465,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 11: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                // Without field 1 the list stays LocationResult.Y rather than becoming null.
-                List list = LocationResult.Y;
+                // Without field 1 the list stays LocationResult.EMPTY_LOCATIONS rather than becoming
+                // null.
+                List list = LocationResult.EMPTY_LOCATIONS;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
@@ -684,35 +685,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                // Every parsed value is copied onto the options object after the loop. The values
-                // assigned first are all overwritten by the parsed or default values that follow.
+                // Every parsed value is copied onto the options object after the loop.
                 GoogleMapOptions options = new GoogleMapOptions(0);
-                options.Z = -1;
-                options.k0 = null;
-                options.l0 = null;
-                options.m0 = null;
-                options.o0 = null;
-                options.p0 = null;
-                options.X = BooleanConverter.toBoolean(zOrderOnTop);
-                options.Y = BooleanConverter.toBoolean(useViewLifecycle);
-                options.Z = mapType;
-                options.a0 = camera;
-                options.b0 = BooleanConverter.toBoolean(zoomControls);
-                options.c0 = BooleanConverter.toBoolean(compass);
-                options.d0 = BooleanConverter.toBoolean(scrollGestures);
-                options.e0 = BooleanConverter.toBoolean(zoomGestures);
-                options.f0 = BooleanConverter.toBoolean(tiltGestures);
-                options.g0 = BooleanConverter.toBoolean(rotateGestures);
-                options.h0 = BooleanConverter.toBoolean(liteMode);
-                options.i0 = BooleanConverter.toBoolean(mapToolbar);
-                options.j0 = BooleanConverter.toBoolean(ambient);
-                options.k0 = minZoom;
-                options.l0 = maxZoom;
-                options.m0 = cameraBounds;
-                options.n0 = BooleanConverter.toBoolean(scrollDuringRotateOrZoom);
-                options.o0 = backgroundColor;
-                options.p0 = mapId;
-                options.q0 = colorScheme;
+                options.zOrderOnTop = BooleanConverter.toBoolean(zOrderOnTop);
+                options.useViewLifecycle = BooleanConverter.toBoolean(useViewLifecycle);
+                options.mapType = mapType;
+                options.camera = camera;
+                options.zoomControls = BooleanConverter.toBoolean(zoomControls);
+                options.compass = BooleanConverter.toBoolean(compass);
+                options.scrollGestures = BooleanConverter.toBoolean(scrollGestures);
+                options.zoomGestures = BooleanConverter.toBoolean(zoomGestures);
+                options.tiltGestures = BooleanConverter.toBoolean(tiltGestures);
+                options.rotateGestures = BooleanConverter.toBoolean(rotateGestures);
+                options.liteMode = BooleanConverter.toBoolean(liteMode);
+                options.mapToolbar = BooleanConverter.toBoolean(mapToolbar);
+                options.ambient = BooleanConverter.toBoolean(ambient);
+                options.minZoom = minZoom;
+                options.maxZoom = maxZoom;
+                options.cameraBounds = cameraBounds;
+                options.scrollDuringRotateOrZoom = BooleanConverter.toBoolean(scrollDuringRotateOrZoom);
+                options.backgroundColor = backgroundColor;
+                options.mapId = mapId;
+                options.colorScheme = colorScheme;
                 return options;
             }
             case 17: {

@@ -25,24 +25,28 @@ public class MapParcelsTest {
     @Test
     public void googleMapOptionsRoundTripKeepsUnsetFlagsNull() {
         GoogleMapOptions o = new GoogleMapOptions(0);
-        o.X = true;
-        o.d0 = false;
-        o.n0 = true;
-        o.Z = 3;
-        o.a0 = new CameraPosition(new LatLng(1, 2), 4f, 5f, 6f);
-        o.k0 = 7f;
-        o.m0 = new LatLngBounds(new LatLng(-1, -2), new LatLng(3, 4));
-        o.o0 = 0xFF00FF00;
-        o.p0 = "map";
-        o.q0 = 2;
+        o.zOrderOnTop = true;
+        o.scrollGestures = false;
+        o.scrollDuringRotateOrZoom = true;
+        o.mapType = 3;
+        o.camera = new CameraPosition(new LatLng(1, 2), 4f, 5f, 6f);
+        o.minZoom = 7f;
+        o.cameraBounds = new LatLngBounds(new LatLng(-1, -2), new LatLng(3, 4));
+        o.backgroundColor = 0xFF00FF00;
+        o.mapId = "map";
+        o.colorScheme = 2;
         GoogleMapOptions r = Parcels.roundTrip(o, GoogleMapOptions.CREATOR);
-        assertEquals(Arrays.asList(true, null, false, null, null, true), Arrays.asList(r.X, r.Y, r.d0, r.h0, r.j0, r.n0));
-        assertEquals(Arrays.asList(3, 7f, null, 0xFF00FF00, "map", 2), Arrays.asList(r.Z, r.k0, r.l0, r.o0, r.p0, r.q0));
-        assertEquals(Arrays.asList(1.0, 2.0, 4f, 5f, 6f), Arrays.asList(r.a0.target.latitude, r.a0.target.longitude, r.a0.zoom, r.a0.tilt, r.a0.bearing));
+        assertEquals(Arrays.asList(true, null, false, null, null, true),
+                Arrays.asList(r.zOrderOnTop, r.useViewLifecycle, r.scrollGestures, r.liteMode, r.ambient, r.scrollDuringRotateOrZoom));
+        assertEquals(Arrays.asList(3, 7f, null, 0xFF00FF00, "map", 2),
+                Arrays.asList(r.mapType, r.minZoom, r.maxZoom, r.backgroundColor, r.mapId, r.colorScheme));
+        assertEquals(Arrays.asList(1.0, 2.0, 4f, 5f, 6f),
+                Arrays.asList(r.camera.target.latitude, r.camera.target.longitude, r.camera.zoom, r.camera.tilt, r.camera.bearing));
         assertEquals(Arrays.asList(-1.0, -2.0, 3.0, 4.0),
-                Arrays.asList(r.m0.southwest.latitude, r.m0.southwest.longitude, r.m0.northeast.latitude, r.m0.northeast.longitude));
+                Arrays.asList(r.cameraBounds.southwest.latitude, r.cameraBounds.southwest.longitude, r.cameraBounds.northeast.latitude, r.cameraBounds.northeast.longitude));
         GoogleMapOptions unset = Parcels.roundTrip(new GoogleMapOptions(0), GoogleMapOptions.CREATOR);
-        assertEquals(Arrays.asList(null, null, null, null), Arrays.asList(unset.X, unset.b0, unset.a0, unset.k0));
+        assertEquals(Arrays.asList(null, null, null, null),
+                Arrays.asList(unset.zOrderOnTop, unset.zoomControls, unset.camera, unset.minZoom));
     }
 
     @Test

@@ -15,7 +15,7 @@ public final class LocationResult extends AbstractParcelable {
     public static final Parcelable.Creator<LocationResult> CREATOR = new TypedParcelCreator(11);
 
     /** The list of a result read without one. */
-    public static final List<Location> Y = Collections.emptyList();
+    public static final List<Location> EMPTY_LOCATIONS = Collections.emptyList();
 
     public final List<Location> list;
 

@@ -82,6 +82,6 @@ public class LocationResultsTest {
         IntentData intentData = readBlock(IntentData.CREATOR, 7, 5);
         assertEquals(1, intentData.operation);
         assertNull(intentData.requestData);
-        assertSame(LocationResult.Y, readBlock(LocationResult.CREATOR, 2, 5).list);
+        assertSame(LocationResult.EMPTY_LOCATIONS, readBlock(LocationResult.CREATOR, 2, 5).list);
     }
 }
