@@ -1,7 +1,6 @@
 package app.maps.options;
 
 import app.common.Preconditions;
-import app.text.StringBuilders;
 
 public final class CustomCap extends Cap {
     public final BitmapDescriptor bitmapDescriptor;
@@ -27,6 +26,6 @@ public final class CustomCap extends Cap {
 
     @Override // app.maps.options.Cap
     public final String toString() {
-        return StringBuilders.builderOf("[CustomCap: bitmapDescriptor=", String.valueOf(this.bitmapDescriptor), " refWidth=").append(this.refWidth).append("]").toString();
+        return "[CustomCap: bitmapDescriptor=" + this.bitmapDescriptor + " refWidth=" + this.refWidth + "]";
     }
 }

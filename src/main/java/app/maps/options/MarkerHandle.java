@@ -169,11 +169,11 @@ public class MarkerHandle {
         }
     }
 
-    public final void setSnippet(String markerSnippet) {
+    public final void setSnippet(String snippet) {
         try {
             BaseProxy proxy = (MarkerProxy) this.remote;
             Parcel data = proxy.obtainData();
-            data.writeString(markerSnippet);
+            data.writeString(snippet);
             proxy.transactVoid(data, 5);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);

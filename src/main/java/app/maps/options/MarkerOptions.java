@@ -96,8 +96,8 @@ public class MarkerOptions extends BaseParcelable {
         this.rotation = rotation;
     }
 
-    public void setSnippet(String markerSnippet) {
-        this.snippet = markerSnippet;
+    public void setSnippet(String snippet) {
+        this.snippet = snippet;
     }
 
     public void setTitle(String title) {
